@@ -30,7 +30,7 @@ public class MainActivity2<position> extends AppCompatActivity {
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -39,7 +39,7 @@ public class MainActivity2<position> extends AppCompatActivity {
         adView.loadAd();
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // A missing extra defaults to 0, which opens the first lesson.
         int position = getIntent().getIntExtra("englishsentences_key",0);
         // The file number is position plus one: position 0 opens LESSON-1.html and position 24

@@ -16,7 +16,7 @@ public class PrivacyPolicy<position> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // A missing extra defaults to 0, so the policy loads. Any other value leaves the WebView
         // empty.
         int position = getIntent().getIntExtra("example_menu", 0);
