@@ -14,7 +14,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * Shows one lesson page from the app assets in a WebView, with a banner ad placed in the layout's
  * banner container.
  */
-public class MainActivity2<position> extends AppCompatActivity {
+public class MainActivity2 extends AppCompatActivity {
     private AdView adView;
     WebView webView;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Shows the privacy policy page from the app assets.
  */
-public class PrivacyPolicy<position> extends AppCompatActivity {
+public class PrivacyPolicy extends AppCompatActivity {
 
     WebView webView;
     @Override
